@@ -110,6 +110,10 @@ public final class LandClaim extends JavaPlugin {
                 getCommand("claimlang").setExecutor(commandExecutor);
                 getLogger().info("Command 'claimlang' registered successfully.");
             }
+            if (getCommand("claimborder") != null) {
+                getCommand("claimborder").setExecutor(commandExecutor);
+                getLogger().info("Command 'claimborder' registered successfully.");
+            }
             
             if (getCommand("trust") != null) {
                 getCommand("trust").setExecutor(commandExecutor);

@@ -129,7 +129,7 @@ public class ClaimCommandExecutor implements CommandExecutor {
             return true;
         }
         
-        if (!claim.getOwner().equals(player.getUniqueId())) {
+        if (!claim.getOwnerId().equals(player.getUniqueId())) {
             messageSystem.sendMessage(player, "commands.unclaim.not-owner");
             return true;
         }
@@ -160,8 +160,7 @@ public class ClaimCommandExecutor implements CommandExecutor {
         player.sendMessage(ChatColor.YELLOW + messageSystem.getMessage("commands.claiminfo.owner", language) + claim.getOwnerName());
         player.sendMessage(ChatColor.YELLOW + messageSystem.getMessage("commands.claiminfo.area", language) + claim.getArea());
         
-        String coords = messageSystem.formatCoordinates(claim.getMinX(), claim.getMinZ(), language) + 
-                       messageSystem.getMessage("gui.from-to", language).replace("{from}", 
+        String coords = messageSystem.getMessage("gui.from-to", language).replace("{from}", 
                        messageSystem.formatCoordinates(claim.getMinX(), claim.getMinZ(), language))
                        .replace("{to}", 
                        messageSystem.formatCoordinates(claim.getMaxX(), claim.getMaxZ(), language));

@@ -1,0 +1,7 @@
+package org.bukkit.inventory;
+
+/**
+ * Stand-in for the server API: what an inventory belongs to; menus belong to nothing.
+ */
+public interface InventoryHolder {
+}

@@ -1,0 +1,16 @@
+package org.bukkit.plugin;
+
+import java.util.logging.Logger;
+
+/**
+ * Stand-in for the server API: a loaded plug-in.
+ */
+public interface Plugin {
+    String getName();
+
+    Logger getLogger();
+
+    boolean isEnabled();
+
+    void setEnabled(boolean enabled);
+}
