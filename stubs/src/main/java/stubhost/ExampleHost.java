@@ -119,9 +119,9 @@ public class ExampleHost {
      */
     private void printParticles() {
         for (Player player : server.getOnlinePlayers()) {
-            int particles = player.takeParticles();
-            if (particles > 0) {
-                server.print("[" + player.getName() + "] " + particles + " particles");
+            String particles = player.takeParticles();
+            if (particles != null) {
+                server.print("[" + player.getName() + "] " + particles);
             }
         }
     }

@@ -1184,9 +1184,8 @@ public class MessageSystem {
         ru.put("gui.owned-by", "Принадлежит: ");
         ru.put("gui.claim-id", "ID участка: ");
         ru.put("gui.claim-area", "Площадь: ");
-        // Both spaces are part of this connector, which is placed between two values. Joining 1
-        // and 5 through it gives "1 до 5".
-        ru.put("gui.from-to", " до ");
+        // {from} and {to} are filled with the two corners, as in the other languages.
+        ru.put("gui.from-to", "От {from} до {to}");
         ru.put("gui.switch-to-english", "Переключиться на английский");
         ru.put("gui.switch-to-arabic", "Переключиться на арабский");
         ru.put("gui.switch-to-hindi", "Переключиться на хинди");

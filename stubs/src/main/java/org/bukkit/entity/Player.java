@@ -2,6 +2,8 @@ package org.bukkit.entity;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.UUID;
 
 import net.md_5.bungee.api.ChatColor;
@@ -28,6 +30,7 @@ public class Player extends HumanEntity implements CommandSender {
     private boolean online = true;
     private InventoryView openInventory;
     private int particles;
+    private final Set<String> particleColors = new TreeSet<>();
 
     public Player(Server server, String name, boolean op, Location location) {
         super(EntityType.PLAYER, UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)),
@@ -65,15 +68,19 @@ public class Player extends HumanEntity implements CommandSender {
     public <T> void spawnParticle(Particle particle, Location location, int count, double offsetX, double offsetY,
             double offsetZ, double extra, T data) {
         particles += count;
+        if (data instanceof Particle.DustOptions) {
+            particleColors.add(String.format("#%06x", ((Particle.DustOptions) data).getColor().asRGB()));
+        }
     }
 
     /**
-     * The particles spawned for this player since the last call.
+     * "N particles" with their colours, spawned for this player since the last call, or null.
      */
-    public int takeParticles() {
-        int count = particles;
+    public String takeParticles() {
+        String seen = particles == 0 ? null : particles + " particles " + String.join(" ", particleColors);
         particles = 0;
-        return count;
+        particleColors.clear();
+        return seen;
     }
 
     public void playSound(Location location, Sound sound, float volume, float pitch) {
@@ -94,7 +101,7 @@ public class Player extends HumanEntity implements CommandSender {
                 List<String> lore = meta.getLore();
                 server.print("[" + name + "]   " + slot + " " + item.getType() + " \""
                         + ChatColor.stripColor(meta.getDisplayName()) + "\""
-                        + (lore == null ? "" : " " + ChatColor.stripColor(String.join(" | ", lore))));
+                        + (lore == null || lore.isEmpty() ? "" : " " + ChatColor.stripColor(String.join(" | ", lore))));
             }
         }
         return openInventory;
