@@ -234,7 +234,7 @@ public class ExampleHost {
                 }
             }
         }
-        EntityExplodeEvent event = new EntityExplodeEvent(new Location(world, x, y, z), new ArrayList<>(blocks));
+        EntityExplodeEvent event = new EntityExplodeEvent(new ArrayList<>(blocks));
         server.getPluginManager().callEvent(event);
         List<Block> destroyed = event.isCancelled() ? List.of() : event.blockList();
         destroyed.forEach(block -> block.setType(Material.AIR));

@@ -35,7 +35,7 @@ class LandClaimTest {
     }
 
     @Test
-    void enablesWithEveryCommandAndSavesOnDisable() {
+    void enablesWithEveryCommandAndSavesOnDisable() throws Exception {
         File plugin = new File(dataFolder, "LandClaim");
         assertTrue(new File(plugin, "config.yml").isFile());
         List<String> log = host.runWithLog("restart");
@@ -47,7 +47,9 @@ class LandClaimTest {
         assertPrinted(log, "[LandClaim/INFO] All message system data saved.");
         for (String file : List.of("claims.yml", "player_languages.yml", "notification_settings.yml")) {
             assertTrue(new File(plugin, file).isFile(), file);
-        }
+        }        Files.writeString(new File(plugin, "config.yml").toPath(),
+                "max-claim-radius: 20\nmin-claim-radius: 5\nmax-claims-per-player: 1\ndefault-language: tr\n");
+        assertPrinted(host.run("restart", "alice /claim 21"), "[alice] Yarıçap 5 ile 20 blok arasında olmalıdır");
     }
 
     @Test
@@ -61,6 +63,8 @@ class LandClaimTest {
         assertPrinted(host.run("move bob 15 64 0", "bob /claim 5"),
                 "[bob] Failed to claim land! It may overlap with another claim or you've reached the maximum limit.");
         assertPrinted(host.run("move bob 16 64 0", "bob /claim 5"), "[bob] Land claimed successfully! ID: 2, Area: 121 blocks");
+        assertPrinted(host.run("move bob 0 64 0 world_nether", "bob /claim 5", "move bob 0 64 0 world"),
+                "[bob] Land claimed successfully! ID: 3, Area: 121 blocks");
         for (int i = 1; i <= 4; i++) {
             host.run("move alice " + (i * 100) + " 64 0", "alice /claim 5");
         }
@@ -69,7 +73,7 @@ class LandClaimTest {
         for (int i = 1; i <= 6; i++) {
             host.run("move admin " + (i * 100) + " 64 500", "admin /claim 5");
         }
-        assertPrinted(host.run("admin /claimlist"), "[admin] ID: 12 | Area: 121 blocks | World: world | Center: 600,500");
+        assertPrinted(host.run("admin /claimlist"), "[admin] ID: 13 | Area: 121 blocks | World: world | Center: 600,500");
     }
 
     @Test

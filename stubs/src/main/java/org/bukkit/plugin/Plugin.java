@@ -6,8 +6,6 @@ import java.util.logging.Logger;
  * Stand-in for the server API: a loaded plug-in.
  */
 public interface Plugin {
-    String getName();
-
     Logger getLogger();
 
     boolean isEnabled();

@@ -23,10 +23,6 @@ public class BukkitTask {
         return owner;
     }
 
-    public boolean isCancelled() {
-        return cancelled;
-    }
-
     public void cancel() {
         cancelled = true;
     }

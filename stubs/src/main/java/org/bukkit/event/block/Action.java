@@ -4,5 +4,5 @@ package org.bukkit.event.block;
  * Stand-in for the server API: how a player used his hand.
  */
 public enum Action {
-    LEFT_CLICK_BLOCK, RIGHT_CLICK_BLOCK
+    RIGHT_CLICK_BLOCK
 }

@@ -78,11 +78,6 @@ public abstract class JavaPlugin implements Plugin {
     }
 
     @Override
-    public String getName() {
-        return name;
-    }
-
-    @Override
     public Logger getLogger() {
         return logger;
     }
