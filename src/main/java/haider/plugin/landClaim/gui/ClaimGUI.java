@@ -301,10 +301,11 @@ public class ClaimGUI implements Listener {
         }
         event.setCancelled(true);
         ItemStack clicked = event.getCurrentItem();
-        if (clicked == null || clicked.getType() == Material.AIR) {
+        int slot = event.getRawSlot();
+        // Slots past the menu's size are the player's own inventory below it.
+        if (clicked == null || clicked.getType() == Material.AIR || slot >= event.getView().getTopInventory().getSize()) {
             return;
         }
-        int slot = event.getRawSlot();
         if (menu.startsWith("gui.delete") || menu.startsWith("gui.trust")) {
             if (claim == null || !claim.getOwnerId().equals(player.getUniqueId())) {
                 openMyClaims(player);
@@ -346,7 +347,12 @@ public class ClaimGUI implements Listener {
                     openLanguageMenu(player);
                 }
             }
-            default -> openMainMenu(player);
+            default -> {
+                // Land information: only Back acts.
+                if (slot == 22) {
+                    openMainMenu(player);
+                }
+            }
         }
     }
 
