@@ -65,14 +65,6 @@ public class ExampleHost {
         Bukkit.setServer(server);
     }
 
-    public Server getServer() {
-        return server;
-    }
-
-    public JavaPlugin getPlugin() {
-        return plugin;
-    }
-
     public void load() throws Exception {
         ClassLoader loader = loaders.get();
         Map<String, Object> description;

@@ -20,10 +20,6 @@ public final class Bukkit {
         Bukkit.server = server;
     }
 
-    public static Server getServer() {
-        return server;
-    }
-
     public static World getWorld(String name) {
         return server.getWorld(name);
     }

@@ -289,10 +289,12 @@ public class ClaimGUI implements Listener {
             }
         }
         Claim claim = null;
+        boolean claimMenu = false;
         for (String key : new String[] {"gui.delete-confirmation", "gui.trust-management", "gui.trust-add-player"}) {
             String prefix = text(player, key) + " #";
             if (title.startsWith(prefix)) {
                 menu = key;
+                claimMenu = true;
                 claim = claimManager.getClaim(Integer.parseInt(title.substring(prefix.length())));
             }
         }
@@ -306,7 +308,7 @@ public class ClaimGUI implements Listener {
         if (clicked == null || clicked.getType() == Material.AIR || slot >= event.getView().getTopInventory().getSize()) {
             return;
         }
-        if (menu.startsWith("gui.delete") || menu.startsWith("gui.trust")) {
+        if (claimMenu) {
             if (claim == null || !claim.getOwnerId().equals(player.getUniqueId())) {
                 openMyClaims(player);
             } else {
