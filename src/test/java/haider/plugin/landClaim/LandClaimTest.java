@@ -176,18 +176,21 @@ class LandClaimTest {
     }
 
     @Test
-    void brokenStoredClaimIsSkippedAndItsIdNotReused() throws Exception {
+    void brokenStoredClaimIsSkippedAndOneInAnUnloadedWorldKept() throws Exception {
         host.disable();
         File claims = new File(dataFolder, "LandClaim/claims.yml");
         Files.writeString(claims.toPath(), String.join("\n", "claims:",
                 "  '3':", "    id: 3", "    owner-id: " + UUID.randomUUID(), "    owner-name: zed",
                 "    world: world", "    min-x: 200", "    min-z: 200", "    max-x: 210", "    max-z: 210",
-                "    trusted-players: [not-a-uuid]",
+                "    created-at: 1234", "    trusted-players: [not-a-uuid]",
                 "  '7':", "    id: 7", "    owner-id: broken", "    world: world",
                 "  '9':", "    id: 9", "    owner-id: " + UUID.randomUUID(), "    world: nowhere", ""));
         host = new HostHarness(dataFolder);
         host.run("join alice");
         assertPrinted(host.run("move alice 205 64 205", "alice /claiminfo"), "[alice] Owner: zed");
         assertPrinted(host.run("move alice 0 64 0", "alice /claim 5"), "[alice] Land claimed successfully! ID: 10, Area: 121 blocks");
+        String saved = Files.readString(claims.toPath());
+        assertTrue(saved.contains("world: nowhere"), saved);
+        assertTrue(saved.contains("created-at: 1234"), saved);
     }
 }

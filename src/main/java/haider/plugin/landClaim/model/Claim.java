@@ -25,6 +25,11 @@ public class Claim {
     private final List<UUID> trustedPlayers = new ArrayList<>();
 
     public Claim(int id, UUID ownerId, String ownerName, World world, int minX, int minZ, int maxX, int maxZ) {
+        this(id, ownerId, ownerName, world, minX, minZ, maxX, maxZ, System.currentTimeMillis());
+    }
+
+    public Claim(int id, UUID ownerId, String ownerName, World world, int minX, int minZ, int maxX, int maxZ,
+            long createdAt) {
         this.id = id;
         this.ownerId = ownerId;
         this.ownerName = ownerName;
@@ -33,7 +38,7 @@ public class Claim {
         this.minZ = minZ;
         this.maxX = maxX;
         this.maxZ = maxZ;
-        this.createdAt = System.currentTimeMillis();
+        this.createdAt = createdAt;
     }
 
     public int getId() {

@@ -13,6 +13,7 @@ import java.util.UUID;
 
 import org.bukkit.Bukkit;
 import org.bukkit.World;
+import org.bukkit.configuration.ConfigurationSection;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
 
@@ -24,6 +25,9 @@ public class ClaimDataManager {
     private final LandClaim plugin;
     private File claimsFile;
     private FileConfiguration claimsConfig;
+    // Claims skipped at load because their world was not loaded, by section key, so that a save
+    // puts them back instead of deleting them from the file.
+    private final Map<String, ConfigurationSection> unloadedWorldClaims = new HashMap<>();
 
     public ClaimDataManager(LandClaim plugin) {
         this.plugin = plugin;
@@ -51,8 +55,9 @@ public class ClaimDataManager {
         try {
 
             // Every top-level key is cleared first, so claims absent from the given map are not
-            // left in the file.
+            // left in the file; the claims skipped at load for an unloaded world are put back.
             claimsConfig.getKeys(false).forEach(key -> claimsConfig.set(key, null));
+            unloadedWorldClaims.forEach((key, section) -> claimsConfig.set("claims." + key, section));
 
             for (Map.Entry<Integer, Claim> entry : claims.entrySet()) {
                 Claim claim = entry.getValue();
@@ -114,13 +119,15 @@ public class ClaimDataManager {
                 int maxZ = claimsConfig.getInt(path + ".max-z");
                 long createdAt = claimsConfig.getLong(path + ".created-at");
 
-                // Claims whose world is not loaded at this moment are left out of the result.
+                // Claims whose world is not loaded at this moment are left out of the result, but
+                // kept in the file.
                 if (world == null) {
+                    unloadedWorldClaims.put(key, claimsConfig.getConfigurationSection(path));
                     plugin.getLogger().warning("World not found for claim " + id + ", skipping...");
                     continue;
                 }
 
-                Claim claim = new Claim(id, ownerId, ownerName, world, minX, minZ, maxX, maxZ);
+                Claim claim = new Claim(id, ownerId, ownerName, world, minX, minZ, maxX, maxZ, createdAt);
 
                 List<String> trustedPlayers = claimsConfig.getStringList(path + ".trusted-players");
                 for (String playerIdStr : trustedPlayers) {

@@ -418,7 +418,7 @@ public class MessageSystem {
         ar.put("commands.claimdel.success", "تم حذف الأرض بنجاح!");
         ar.put("commands.claimdel.failed", "فشل في حذف الأرض! تأكد من أن الأرض موجودة وأنك تملكها.");
         ar.put("commands.claimdel.invalid-number", "معرف الأرض يجب أن يكون رقماً صحيحاً!");
-        ar.put("commands.language.usage", "الاستخدام: /claimlang <en|ar|hi|tr>");
+        ar.put("commands.language.usage", "الاستخدام: /claimlang <en|ar|hi|tr|ru>");
 
         // Trust system messages
         ar.put("commands.trust.usage", "الاستخدام: /trust <اسم_اللاعب>");
