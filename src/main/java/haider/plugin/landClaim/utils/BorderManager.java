@@ -539,9 +539,9 @@ public class BorderManager {
     }
 
     private static void spawnQuickParticle(Player player, World world, int x, int y, int z) {
-        // The 1.2 is added to a y already one above the highest block, so particles appear 2.2
-        // above it.
-        Location loc = new Location(world, x + 0.5, y + 1.2, z + 0.5);
+        // The default height is added to a y already one above the highest block, so particles
+        // appear 2.2 above it.
+        Location loc = new Location(world, x + 0.5, y + DEFAULT_HEIGHT, z + 0.5);
         player.spawnParticle(Particle.DUST, loc, 1, 0, 0, 0, 1,
                 new Particle.DustOptions(DEFAULT_COLOR.getBukkitColor(), 1.5f));
     }
