@@ -14,7 +14,7 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 
-/*
+/**
  * Holds the translated messages, the per-player language choices and the
  * per-player notification settings.
  */
